@@ -8,6 +8,7 @@ import net.fabricmc.api.Environment;
 import net.minecraft.class_1091;
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
+import net.minecraft.class_1792;
 import net.minecraft.class_2396;
 import net.minecraft.class_2960;
 import net.minecraft.class_304;
@@ -34,13 +35,16 @@ import cybetro.lib.client.particle.ScorchParticle;
 import cybetro.lib.client.particle.SpinTrailParticle;
 import cybetro.lib.client.particle.TrailParticle;
 import cybetro.lib.client.particle.VerticalRippleParticle;
+import cybetro.lib.client.renderer.AnimatableItemRenderer;
 import cybetro.lib.client.renderer.BulletEntityRenderer;
 import cybetro.lib.client.renderer.ExampleLaserBeamEntityRenderer;
 import cybetro.lib.client.renderer.ExampleMobEntityRenderer;
 import cybetro.lib.client.renderer.FallingBlockRenderer;
 import cybetro.lib.init.EntityInit;
+import cybetro.lib.init.ItemInit;
 import cybetro.lib.init.KeyBindingInit;
 import cybetro.lib.init.ParticleInit;
+import cybetro.lib.item.ExampleGunItem;
 
 /**
  * Client-only setup. Each method forwards fixed entries to the registry it is given, and callers
@@ -88,6 +92,10 @@ public class CybetroClientSetupHandler {
 		registry.register(ParticleInit.RAINBOW_TRAIL.get(), spriteSet -> new RainbowParticle.Factory());
 	}
 
+	public static void registerItemRenderers(ItemRendererRegistry registry) {
+		registry.register(ItemInit.EXAMPLE_GUN.get(), new AnimatableItemRenderer<ExampleGunItem>(ExampleGunItemModel.LAYER_LOCATION, ExampleGunItemModel::new));
+	}
+
 	public static void registerKeyMappings(KeyMappingsRegistry registry) {
 		registry.register(KeyBindingInit.EJECT);
 	}
@@ -114,6 +122,10 @@ public class CybetroClientSetupHandler {
 
 	public interface ParticleProviderRegistry {
 		void register(class_2396 particleType, class_702.class_4091 provider);
+	}
+
+	public interface ItemRendererRegistry {
+		void register(class_1792 item, AnimatableItemRenderer<?> renderer);
 	}
 
 	public interface KeyMappingsRegistry {

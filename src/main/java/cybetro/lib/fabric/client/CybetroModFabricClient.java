@@ -5,6 +5,7 @@ import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
 import net.fabricmc.fabric.api.client.model.loading.v1.ModelLoadingPlugin;
 import net.fabricmc.fabric.api.client.particle.v1.ParticleFactoryRegistry;
+import net.fabricmc.fabric.api.client.rendering.v1.BuiltinItemRendererRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityModelLayerRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback;
@@ -24,6 +25,7 @@ public class CybetroModFabricClient implements ClientModInitializer {
         // provider::create adapts each provider to the factory type that ParticleFactoryRegistry
         // takes.
         CybetroClientSetupHandler.registerParticles((particle, provider) -> ParticleFactoryRegistry.getInstance().register(particle, provider::create));
+        CybetroClientSetupHandler.registerItemRenderers((item, renderer) -> BuiltinItemRendererRegistry.INSTANCE.register(item, renderer::render));
         CybetroClientSetupHandler.registerKeyMappings(KeyBindingHelper::registerKeyBinding);
         // Each model handed over registers its own separate ModelLoadingPlugin.
         CybetroClientSetupHandler.registerModels((model) -> ModelLoadingPlugin.register(context -> context.addModels(model)));
