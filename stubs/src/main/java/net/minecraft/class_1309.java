@@ -8,7 +8,7 @@ import java.util.Map;
 public abstract class class_1309 extends class_1297 {
 	private final Map<class_1320, Double> attributes = new HashMap<>();
 	private final Map<class_1291, class_1293> effects = new LinkedHashMap<>();
-	private float health;
+	private static final class_2940<Float> field_6247 = class_2945.method_12791(class_1309.class, class_2943.field_13320);
 	private float lastDamageTaken;
 	private class_1799 mainHand = class_1799.field_8037;
 	public float field_6283;
@@ -17,7 +17,7 @@ public abstract class class_1309 extends class_1297 {
 		super(type, world);
 		class_5132 defaults = class_5135.method_26873(type);
 		if (defaults != null) attributes.putAll(defaults.values);
-		health = method_6063();
+		method_6033(method_6063());
 	}
 
 	public static class_5132.class_5133 method_26827() {
@@ -29,11 +29,11 @@ public abstract class class_1309 extends class_1297 {
 	}
 
 	public float method_6032() {
-		return health;
+		return field_6011.method_12789(field_6247);
 	}
 
 	public void method_6033(float health) {
-		this.health = Math.max(0, Math.min(health, method_6063()));
+		field_6011.method_12778(field_6247, Math.max(0, Math.min(health, method_6063())));
 	}
 
 	public float method_6063() {
@@ -41,7 +41,7 @@ public abstract class class_1309 extends class_1297 {
 	}
 
 	public boolean method_29504() {
-		return health <= 0;
+		return method_6032() <= 0;
 	}
 
 	@Override
@@ -94,17 +94,17 @@ public abstract class class_1309 extends class_1297 {
 		if (method_37908().field_9236 || method_29504()) return false;
 		if (field_6008 > 10) {
 			if (amount <= lastDamageTaken) return false;
-			method_6033(health - (amount - lastDamageTaken));
+			method_6033(method_6032() - (amount - lastDamageTaken));
 		} else {
 			field_6008 = 20;
-			method_6033(health - amount);
+			method_6033(method_6032() - amount);
 		}
 		lastDamageTaken = amount;
 		class_1297 attacker = source.method_5529();
 		if (attacker != null) method_6005(0.4, attacker.method_23317() - method_23317(), attacker.method_23321() - method_23321());
 		if (method_29504()) {
 			host.Host.event("death " + this);
-			method_31472();
+			if (!(this instanceof class_1657)) method_31472();
 		}
 		return true;
 	}
@@ -148,6 +148,7 @@ public abstract class class_1309 extends class_1297 {
 
 	@Override
 	protected void method_5693() {
+		field_6011.method_12784(field_6247, 1.0F);
 	}
 
 	@Override
