@@ -77,6 +77,10 @@ public abstract class class_703 {
 		return !field_3843;
 	}
 
+	public class_243 pos() {
+		return new class_243(field_3874, field_3854, field_3871);
+	}
+
 	public int age() {
 		return field_3866;
 	}
