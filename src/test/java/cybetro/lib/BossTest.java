@@ -29,7 +29,9 @@ class BossTest {
 	void bossSpawnsChasesAndUsesItsSkills() throws Exception {
 		ExampleMobEntity boss = summon("0 0 6");
 		assertTrue(host.run("attack 5").contains("hit false"));
-		host.run("tick 19");
+		host.run("tick");
+		assertTrue(copy(boss).SPAWN.getState().method_41327());
+		host.run("tick 18");
 		assertFalse(boss.isSpawned());
 		assertEquals(6.0, boss.method_23321());
 		assertTrue(copy(boss).IDLE.getState().method_41327());

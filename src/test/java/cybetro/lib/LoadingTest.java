@@ -10,6 +10,7 @@ import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.minecraft.class_2378;
+import net.minecraft.class_2561;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
 import net.minecraft.class_3414;
@@ -46,6 +47,8 @@ class LoadingTest {
 			assertTrue(class_310.method_1551().field_1713.hasFactory(class_7923.field_41180.method_10223(id)), id.toString());
 		}
 		assertTrue(KeyBindingHelper.KEYS.contains(KeyBindingInit.EJECT));
+		assertEquals("Eject", class_2561.method_43471(KeyBindingInit.EJECT.method_1431()).getString());
+		assertEquals("Cybetro", class_2561.method_43471(KeyBindingInit.EJECT.method_1423()).getString());
 		assertEquals(new class_2960("cybetro", "laser_staff_inventory"), Host.MODELS.get(0));
 		assertEquals(3, ClientPlayNetworking.RECEIVERS.size());
 		assertEquals(2, ServerPlayNetworking.RECEIVERS.size());

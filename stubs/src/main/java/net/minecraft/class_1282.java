@@ -1,15 +1,13 @@
-// Stand-in for Minecraft's DamageSource (class_1282): a name, its damage type tags and the attacker.
+// Stand-in for Minecraft's DamageSource (class_1282): its damage type tags and the attacker.
 package net.minecraft;
 
 import java.util.Set;
 
 public class class_1282 {
-	private final String name;
 	private final Set<class_6862<?>> tags;
 	private final class_1297 attacker;
 
-	public class_1282(String name, Set<class_6862<?>> tags, class_1297 attacker) {
-		this.name = name;
+	public class_1282(Set<class_6862<?>> tags, class_1297 attacker) {
 		this.tags = tags;
 		this.attacker = attacker;
 	}
@@ -20,9 +18,5 @@ public class class_1282 {
 
 	public class_1297 method_5529() {
 		return attacker;
-	}
-
-	public String method_5525() {
-		return name;
 	}
 }

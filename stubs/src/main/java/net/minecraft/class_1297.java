@@ -17,7 +17,6 @@ public abstract class class_1297 {
 	protected final class_2945 field_6011;
 	public int field_6012;
 	public int field_6008;
-	public double field_6014, field_6036, field_5969;
 
 	public class_1297(class_1299<?> type, class_1937 world) {
 		this.type = type;
@@ -33,9 +32,6 @@ public abstract class class_1297 {
 	protected abstract void method_5652(class_2487 tag);
 
 	public void method_5773() {
-		field_6014 = x;
-		field_6036 = y;
-		field_5969 = z;
 		field_6012++;
 	}
 

@@ -32,10 +32,6 @@ public abstract class class_1408 {
 		return path != null;
 	}
 
-	public class_11 method_6345() {
-		return field_6681;
-	}
-
 	public boolean method_6357() {
 		return field_6681 == null || field_6681.method_46();
 	}

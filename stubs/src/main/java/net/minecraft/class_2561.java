@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Text (class_2561): literal or translated from assets/<ns>/lang/en_us.json (a missing key shows the key).
+// Stand-in for Minecraft's Text (class_2561): literal or translated from assets/<ns>/lang/en_us.json of a namespace named in the key (a missing key shows the key).
 package net.minecraft;
 
 import com.google.gson.Gson;
@@ -25,20 +25,24 @@ public class class_2561 {
 		return new class_2561(key, true);
 	}
 
-	@SuppressWarnings("unchecked")
 	public String getString() {
 		if (!translated) return key;
-		String[] parts = key.split("\\.");
-		Map<String, String> language = LANGUAGES.computeIfAbsent(parts.length > 1 ? parts[1] : "", namespace -> {
-			var stream = class_2561.class.getClassLoader().getResourceAsStream("assets/" + namespace + "/lang/en_us.json");
-			if (stream == null) return Map.of();
-			try (Reader reader = new InputStreamReader(stream, java.nio.charset.StandardCharsets.UTF_8)) {
-				return new Gson().fromJson(reader, Map.class);
-			} catch (java.io.IOException e) {
-				throw new java.io.UncheckedIOException(e);
-			}
-		});
-		return language.getOrDefault(key, key);
+		for (String namespace : key.split("\\.")) {
+			String text = LANGUAGES.computeIfAbsent(namespace, class_2561::load).get(key);
+			if (text != null) return text;
+		}
+		return key;
+	}
+
+	@SuppressWarnings("unchecked")
+	private static Map<String, String> load(String namespace) {
+		var stream = class_2561.class.getClassLoader().getResourceAsStream("assets/" + namespace + "/lang/en_us.json");
+		if (stream == null) return Map.of();
+		try (Reader reader = new InputStreamReader(stream, java.nio.charset.StandardCharsets.UTF_8)) {
+			return new Gson().fromJson(reader, Map.class);
+		} catch (java.io.IOException e) {
+			throw new java.io.UncheckedIOException(e);
+		}
 	}
 
 	@Override

@@ -6,12 +6,6 @@ import java.util.List;
 
 public class class_332 {
 	public final List<String> drawn = new ArrayList<>();
-	private final class_4587 matrices = new class_4587();
-
-	public class_4587 method_51448() {
-		return matrices;
-	}
-
 	public int method_51421() {
 		return 427;
 	}

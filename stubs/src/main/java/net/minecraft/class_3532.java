@@ -30,10 +30,6 @@ public class class_3532 {
 		return min + random.method_43048(max - min + 1);
 	}
 
-	public static float method_16439(float delta, float start, float end) {
-		return start + delta * (end - start);
-	}
-
 	public static double method_16436(double delta, double start, double end) {
 		return start + delta * (end - start);
 	}

@@ -78,10 +78,6 @@ public final class class_630 {
 		matrices.method_22905(field_37938, field_37939, field_37940);
 	}
 
-	public void method_22698(class_4587 matrices, class_4588 vertices, int light, int overlay) {
-		method_22699(matrices, vertices, light, overlay, 1.0F, 1.0F, 1.0F, 1.0F);
-	}
-
 	public void method_22699(class_4587 matrices, class_4588 vertices, int light, int overlay, float red, float green, float blue, float alpha) {
 		if (!field_3665) return;
 		matrices.method_22903();

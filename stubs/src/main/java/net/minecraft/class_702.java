@@ -21,10 +21,6 @@ public class class_702 {
 			for (Object texture : (List<?>) json.get("textures")) sprites.add(new class_1058(new class_2960(texture.toString())));
 		}
 		factories.put(type, factory.create(new class_4002() {
-			public class_1058 method_18138(int age, int maxAge) {
-				return sprites.get(age * (sprites.size() - 1) / Math.max(1, maxAge));
-			}
-
 			public class_1058 method_18139(class_5819 random) {
 				return sprites.get(random.method_43048(sprites.size()));
 			}

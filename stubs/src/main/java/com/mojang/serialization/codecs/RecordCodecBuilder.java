@@ -10,10 +10,6 @@ public class RecordCodecBuilder<O, F> {
 	}
 
 	public static class Instance<O> {
-		public <A, B> P2<O, A, B> group(RecordCodecBuilder<O, A> a, RecordCodecBuilder<O, B> b) {
-			return new P2<>();
-		}
-
 		public <A, B, C> P3<O, A, B, C> group(RecordCodecBuilder<O, A> a, RecordCodecBuilder<O, B> b, RecordCodecBuilder<O, C> c) {
 			return new P3<>();
 		}
@@ -24,12 +20,6 @@ public class RecordCodecBuilder<O, F> {
 
 		public <A, B, C, D, E> P5<O, A, B, C, D, E> group(RecordCodecBuilder<O, A> a, RecordCodecBuilder<O, B> b, RecordCodecBuilder<O, C> c, RecordCodecBuilder<O, D> d, RecordCodecBuilder<O, E> e) {
 			return new P5<>();
-		}
-	}
-
-	public static class P2<O, A, B> {
-		public RecordCodecBuilder<O, O> apply(Instance<O> instance, java.util.function.BiFunction<A, B, O> function) {
-			return new RecordCodecBuilder<>();
 		}
 	}
 
