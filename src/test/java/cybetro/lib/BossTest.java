@@ -6,9 +6,11 @@ import host.Host;
 import net.minecraft.class_1282;
 import net.minecraft.class_1294;
 import net.minecraft.class_2960;
+import net.minecraft.class_310;
 import net.minecraft.class_3213;
 import org.junit.jupiter.api.Test;
 
+import cybetro.lib.client.model.ExampleMobEntityModel;
 import cybetro.lib.entity.ExampleMobEntity;
 import cybetro.lib.platform.CybetroPlatform;
 
@@ -135,6 +137,9 @@ class BossTest {
 		host.run("tick 5");
 		copy(boss).KICK.getState().method_43686(copy(boss).field_6012, 1.0F);
 		long running = state.method_43687();
+		ExampleMobEntityModel model = new ExampleMobEntityModel(class_310.method_1551().method_31974().method_32072(ExampleMobEntityModel.LAYER_LOCATION));
+		model.method_2819(copy(boss), 0.0F, 0.0F, copy(boss).field_6012, 0.0F, 0.0F);
+		assertTrue(Math.abs(model.method_32008().method_32086("root").method_32086("right_leg").field_3654) > 0.1F);
 		CybetroPlatform.INSTANCE.sendAnimationPacket(host.serverWorld, 1, boss.method_5628(), kick);
 		assertEquals(running, state.method_43687());
 		CybetroPlatform.INSTANCE.sendAnimationPacket(host.serverWorld, 2, boss.method_5628(), kick);
