@@ -1,5 +1,7 @@
 package cybetro.lib.entity;
 
+import java.util.Comparator;
+
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1309;
@@ -29,12 +31,10 @@ public class BulletEntity extends class_1297 {
         class_243 end = start.method_1019(this.method_18798());
         this.method_5814(end.field_1352, end.field_1351, end.field_1350);
         class_238 path = new class_238(start.field_1352, start.field_1351, start.field_1350, end.field_1352, end.field_1351, end.field_1350).method_1014(this.method_17681() / 2.0F);
-        for (class_1309 target : this.method_37908().method_8390(class_1309.class, path, entity -> entity != this.owner && entity.method_5805())) {
-            target.method_5643(this.method_48923().method_48800(this, this.owner), DAMAGE);
-            this.method_31472();
-            return;
-        }
-        if (this.field_6012 >= LIFETIME) this.method_31472();
+        class_1309 target = this.method_37908().method_8390(class_1309.class, path, entity -> entity != this.owner && entity.method_5805()).stream()
+                .min(Comparator.comparingDouble(entity -> entity.method_19538().method_1020(start).method_1033())).orElse(null);
+        if (target != null) target.method_5643(this.method_48923().method_48800(this, this.owner), DAMAGE);
+        if (target != null || this.field_6012 >= LIFETIME) this.method_31472();
     }
 
     @Override
