@@ -34,5 +34,4 @@ public class class_1361 extends class_1352 {
 	public void method_6268() {
 		field_6486.method_5988().method_6226(field_6484, 10.0F, 40.0F);
 	}
-
 }
