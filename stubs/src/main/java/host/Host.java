@@ -100,7 +100,9 @@ public class Host {
 		try {
 			switch (a[0]) {
 				case "summon" -> {
-					class_1297 entity = class_7923.field_41177.method_10223(new class_2960(a[1])).method_5883(serverWorld);
+					class_1299<?> type = class_7923.field_41177.method_10223(new class_2960(a[1]));
+					if (type == null) throw new IllegalArgumentException("unknown entity " + a[1]);
+					class_1297 entity = type.method_5883(serverWorld);
 					entity.method_5814(d(a[2]), d(a[3]), d(a[4]));
 					serverWorld.method_8649(entity);
 					sync();
@@ -112,11 +114,13 @@ public class Host {
 				}
 				case "give" -> {
 					class_1792 item = class_7923.field_41178.method_10223(new class_2960(a[1]));
+					if (item == null) throw new IllegalArgumentException("unknown item " + a[1]);
 					player.method_6122(class_1268.field_5808, item.method_7854());
 					clientPlayer.method_6122(class_1268.field_5808, item.method_7854());
 				}
 				case "effect" -> {
 					class_1291 effect = class_7923.field_41174.method_10223(new class_2960(a[1]));
+					if (effect == null) throw new IllegalArgumentException("unknown effect " + a[1]);
 					player.method_37222(new class_1293(effect, Integer.parseInt(a[2]) * 20, Integer.parseInt(a[3])), null);
 					clientPlayer.method_37222(new class_1293(effect, Integer.parseInt(a[2]) * 20, Integer.parseInt(a[3])), null);
 				}
