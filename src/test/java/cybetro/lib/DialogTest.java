@@ -2,12 +2,17 @@ package cybetro.lib;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.List;
+
 import host.Host;
 import net.minecraft.class_1802;
+import net.minecraft.class_2561;
 import org.junit.jupiter.api.Test;
 
 import cybetro.lib.client.screen.DialogScreen;
 import cybetro.lib.entity.ExampleMobEntity;
+import cybetro.lib.entity.dialog.DialogOption;
+import cybetro.lib.entity.dialog.OptionDialog;
 import cybetro.lib.util.MiscUtil;
 
 class DialogTest {
@@ -62,6 +67,21 @@ class DialogTest {
 		assertEquals(3, screen.getSelectedOption());
 		host.run("key 257");
 		assertTrue(host.run("key 257").contains("give minecraft:netherite_ingot"));
+	}
+
+	@Test
+	void aFollowingOptionDialogStartsAtItsFirstOption() throws Exception {
+		open();
+		ExampleMobEntity clientBoss = (ExampleMobEntity) host.clientWorld.method_8469(boss.method_5628());
+		OptionDialog fewer = new OptionDialog(1, class_2561.method_43470("Pick"), 0xffffff, 2, false)
+				.addOption(new DialogOption(class_2561.method_43470("A"), 0xffffff, 2, false))
+				.addOption(new DialogOption(class_2561.method_43470("B"), 0xffffff, 2, false));
+		host.client.field_1755 = new DialogScreen(clientBoss, host.clientPlayer, List.of(clientBoss.getDialogList().get(1), fewer));
+		for (int i = 0; i < 3; i++) host.run("key 264");
+		host.run("key 257");
+		host.run("key 257");
+		host.run("key 257");
+		assertTrue(host.run("key 257").contains("give minecraft:iron_ingot"));
 	}
 
 	@Test

@@ -106,6 +106,7 @@ public class DialogScreen extends class_437 {
     public void addIndex(int index) {
         this.currentIndex += index;
         tick = 0;
+        selectedOption = 0;
         if (currentIndex >= dialogs.size()) {
             this.method_25419();
         }
