@@ -14,14 +14,14 @@ public class CybetroAnimation {
 	 */
 	private class_7184 definition;
 	
-	public CybetroAnimation(CybetroAnimatable geoAnimatable, class_2960 id) {
+	public CybetroAnimation(CybetroAnimatable animatable, class_2960 id) {
 		this.id = id;
 
 		// id is assigned above because this check reads it. The instance joins the animatable's
 		// list only if no entry has the same id, so getAnimations must return a mutable list. A
 		// duplicate stays unlisted and keeps its own separate state.
-		if (geoAnimatable.getAnimations().stream().noneMatch(animation -> animation.getId().equals(this.getId()))) {
-			geoAnimatable.getAnimations().add(this);
+		if (animatable.getAnimations().stream().noneMatch(animation -> animation.getId().equals(this.getId()))) {
+			animatable.getAnimations().add(this);
 		}
 	}
 	
