@@ -42,7 +42,7 @@ public class HorizontalRippleParticle extends AbstractHorizontalParticle {
     public void method_3074(@NotNull class_4588 consumer, @NotNull class_4184 camera, float partialTicks) {
         // Recomputed every frame from field_3866 plus partialTicks so growth is smooth between
         // ticks. Math.max keeps a negative sum from producing a negative size.
-        float progress = Math.max(0.0F, ((float) this.field_3866 + partialTicks) / (float) this.field_3847);
+        float progress = Math.max(0.0F, (this.field_3866 + partialTicks) / this.field_3847);
         // Example: field_3866 = 7 and partialTicks = 0.5 give progress 7.5/15 = 0.5, field_17867 =
         // 0.625 and field_3841 = 0.5.
         this.field_17867 = progress * 1.25F;

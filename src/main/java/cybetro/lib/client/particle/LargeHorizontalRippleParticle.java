@@ -43,7 +43,7 @@ public class LargeHorizontalRippleParticle extends AbstractHorizontalParticle {
     public void method_3074(@NotNull class_4588 consumer, @NotNull class_4184 camera, float partialTicks) {
         // Uses field_3866 plus partialTicks for per-frame smoothness. The 0 floor keeps size and
         // alpha inputs from going below the start.
-        float progress = Math.max(0.0F, ((float) this.field_3866 + partialTicks) / (float) this.field_3847);
+        float progress = Math.max(0.0F, (this.field_3866 + partialTicks) / this.field_3847);
         // Example: progress 0.5 gives field_17867 = 4.0. At progress 1.0 it reaches 8.0 while 1 -
         // progress reaches 0.
         this.field_17867 = progress * 8.0F;

@@ -49,7 +49,7 @@ public class DialogScreen extends class_437 {
         this.renderBg(guiGraphics);
         if (currentIndex < dialogs.size()) {
             if (entity instanceof class_1309 living) {
-                class_490.method_2486(guiGraphics, x - 25, y + 65, 25, (float) (x - 25) - mouseX, (float) (y + 25) - mouseY, living);
+                class_490.method_2486(guiGraphics, x - 25, y + 65, 25, x - 25 - mouseX, y + 25 - mouseY, living);
             }
             dialogs.get(currentIndex).render(guiGraphics, x, y, tick);
         }

@@ -59,8 +59,8 @@ public class OptionDialog extends AbstractDialog {
                     class_310 mc = class_310.method_1551();
                     // Options are drawn only while the current screen is a DialogScreen, because
                     // the highlight comes from its selected index.
-                    if (mc.field_1755 instanceof DialogScreen) {
-                        int selected = ((DialogScreen) mc.field_1755).getSelectedOption();
+                    if (mc.field_1755 instanceof DialogScreen dialogScreen) {
+                        int selected = dialogScreen.getSelectedOption();
                         // The selected row is yellow and prefixed with "> "; other rows get two
                         // spaces so their text stays aligned.
                         int color = i == selected ? 0xFFFF00 : option.color();

@@ -25,8 +25,8 @@ public class SkillManager<T extends class_1588 & ISkillEntity> {
             // decrementing calls, then a start attempt on the sixth.
             if (this.skillDelay == 0) {
                 // Bosses never start a skill while updatePhase is set or before isSpawned().
-                if (entity instanceof BossEntity) {
-                    if (((BossEntity) entity).updatePhase || !((BossEntity) entity).isSpawned()) return;
+                if (entity instanceof BossEntity boss) {
+                    if (boss.updatePhase || !boss.isSpawned()) return;
                 }
                 if (entity.method_5968() != null && entity.method_5968().method_5805() && skill.canUseSkill(entity)) {
                     skill.start(entity);

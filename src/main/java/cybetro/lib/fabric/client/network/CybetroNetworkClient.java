@@ -36,10 +36,8 @@ public class CybetroNetworkClient {
                 if (client.field_1687 != null) {
                     class_1297 found = client.field_1687.method_8469(entityId);
                     if (found instanceof CybetroAnimatable animatable) {
-                        // The same id is looked up again. The entity must be both CybetroAnimatable
-                        // and class_1309.
-                        class_1297 foundLiving = client.field_1687.method_8469(entityId);
-                        if (foundLiving instanceof class_1309 entity) {
+                        // The entity must be both CybetroAnimatable and class_1309.
+                        if (found instanceof class_1309 entity) {
                             CybetroAnimation animation = animatable.getAnimation(animationId);
                             // 0 plays, 1 plays only if stopped, 2 stops. Any other value is
                             // ignored.
