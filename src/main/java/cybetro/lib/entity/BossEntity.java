@@ -142,11 +142,11 @@ public abstract class BossEntity extends AbstractSkillEntity {
                 if (this.getDamageTime() > 0 && this.reducedDamageTicks > 0) {
                     amount *= 1.0F - ((float) reducedDamageTicks / this.getDamageTime());
                 }
-                boolean flag = super.method_5643(source, Math.min(amount, this.getDamageMap()));
-                if (this.getDamageTime() > 0 && flag) {
+                boolean hurt = super.method_5643(source, Math.min(amount, this.getDamageMap()));
+                if (this.getDamageTime() > 0 && hurt) {
                     this.reducedDamageTicks = this.getDamageTime();
                 }
-                return flag;
+                return hurt;
             } else {
                 return false;
             }

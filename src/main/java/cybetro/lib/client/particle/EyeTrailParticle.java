@@ -83,21 +83,21 @@ public class EyeTrailParticle extends AbstractTrailParticle {
             );
             // The anchor is 0.25 along forward from the eye position.
             class_243 basePos = eyePos.method_1019(forward.method_1021(0.25D));
-            class_243 pos = new class_243(
+            class_243 side = new class_243(
                     forward.field_1350,
                     0D,
                     -forward.field_1352
             );
-            // offset scales the sideways vector pos. Zero keeps the target at basePos, and a
+            // offset scales the sideways vector side. Zero keeps the target at basePos, and a
             // negative offset moves it to the opposite side.
-            class_243 target = basePos.method_1019(pos.method_1021(this.offset));
+            class_243 target = basePos.method_1019(side.method_1021(this.offset));
 
             // Velocity is set to the whole gap from the stored position to the target, not a
             // fraction of it.
-            class_243 vec = target.method_1020(new class_243(this.field_3874, this.field_3854, this.field_3871));
-            this.field_3852 = vec.method_10216();
-            this.field_3869 = vec.method_10214();
-            this.field_3850 = vec.method_10215();
+            class_243 gap = target.method_1020(new class_243(this.field_3874, this.field_3854, this.field_3871));
+            this.field_3852 = gap.method_10216();
+            this.field_3869 = gap.method_10214();
+            this.field_3850 = gap.method_10215();
         } else {
             // The id no longer resolves in this world. super.method_3070 still runs afterwards.
             this.method_3085();
