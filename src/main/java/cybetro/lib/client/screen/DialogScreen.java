@@ -13,6 +13,8 @@ import net.minecraft.class_3532;
 import net.minecraft.class_437;
 import net.minecraft.class_490;
 
+import org.lwjgl.glfw.GLFW;
+
 import cybetro.lib.entity.IDialogEntity;
 import cybetro.lib.entity.dialog.AbstractDialog;
 import cybetro.lib.entity.dialog.OptionDialog;
@@ -62,13 +64,13 @@ public class DialogScreen extends class_437 {
             var dialog = dialogs.get(currentIndex);
             if (dialog instanceof OptionDialog optionDialog) {
                 int size = optionDialog.getOptions().size();
-                if (keyCode == 265) { // UP
+                if (keyCode == GLFW.GLFW_KEY_UP) {
                     selectedOption = class_3532.method_15340(selectedOption - 1, 0, size - 1);
                     return true;
-                } else if (keyCode == 264) { // DOWN
+                } else if (keyCode == GLFW.GLFW_KEY_DOWN) {
                     selectedOption = class_3532.method_15340(selectedOption + 1, 0, size - 1);
                     return true;
-                } else if (keyCode == 257 || keyCode == 335) {
+                } else if (keyCode == GLFW.GLFW_KEY_ENTER || keyCode == GLFW.GLFW_KEY_KP_ENTER) {
                     if (dialog.isFinished(tick)) {
                         this.entity.onKeyPressed(keyCode, currentIndex, selectedOption, player);
                         if (entity instanceof class_1309 living) {
@@ -81,7 +83,7 @@ public class DialogScreen extends class_437 {
                     return true;
                 }
             } else {
-                if (keyCode == 257 || keyCode == 335) {
+                if (keyCode == GLFW.GLFW_KEY_ENTER || keyCode == GLFW.GLFW_KEY_KP_ENTER) {
                     if (dialog.isFinished(tick)) {
                         this.entity.onKeyPressed(keyCode, currentIndex, -1, player);
                         if (entity instanceof class_1309 living) {
