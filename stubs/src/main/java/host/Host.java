@@ -240,7 +240,7 @@ public class Host {
 			if (renderer == null || entity == clientPlayer) continue;
 			matrices.method_22903();
 			matrices.method_22904(entity.method_23317() - camera.method_19326().field_1352, entity.method_23318() - camera.method_19326().field_1351, entity.method_23321() - camera.method_19326().field_1350);
-			renderer.method_3936(entity, entity.method_36454(), 0.0F, matrices, buffers, 15728880);
+			renderer.method_3936(entity, entity.method_36454(), 0.0F, matrices, buffers, class_765.field_32767);
 			matrices.method_22909();
 		}
 		client.field_1713.method_3049(matrices, buffers, camera, 0.0F);
@@ -248,7 +248,7 @@ public class Host {
 		var itemRenderer = held.method_7960() ? null : BuiltinItemRendererRegistry.INSTANCE.get(held.method_7909());
 		if (itemRenderer != null) {
 			class_811 mode = client.field_1690.method_31044().method_31034() ? class_811.field_4322 : class_811.field_4320;
-			itemRenderer.render(held, mode, matrices, buffers, 15728880, 655360);
+			itemRenderer.render(held, mode, matrices, buffers, class_765.field_32767, 655360);
 		}
 		lastFrame = new class_332();
 		HudRenderCallback.EVENT.invoker().onHudRender(lastFrame, 0.0F);

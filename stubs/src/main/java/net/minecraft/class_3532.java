@@ -2,6 +2,8 @@
 package net.minecraft;
 
 public class class_3532 {
+	public static final float field_29847 = (float) Math.PI / 180.0F;
+
 	public static float method_15374(float value) {
 		return (float) Math.sin(value);
 	}

@@ -60,7 +60,7 @@ public abstract class class_703 {
 	public abstract class_3999 method_18122();
 
 	public int method_3068(float tint) {
-		return 15728880;
+		return class_765.field_32767;
 	}
 
 	public void method_3084(float red, float green, float blue) {

@@ -9,6 +9,7 @@ import net.minecraft.class_4003;
 import net.minecraft.class_638;
 import net.minecraft.class_703;
 import net.minecraft.class_707;
+import net.minecraft.class_765;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -26,7 +27,7 @@ public class DuckParticle extends class_4003 {
 
     @Override
     public int method_3068(float partialTick) {
-        return 15728880;
+        return class_765.field_32767;
     }
 
     @NotNull

@@ -23,6 +23,7 @@ import net.minecraft.class_638;
 import net.minecraft.class_703;
 import net.minecraft.class_707;
 import net.minecraft.class_746;
+import net.minecraft.class_765;
 import net.minecraft.class_7923;
 
 import org.jetbrains.annotations.NotNull;
@@ -75,7 +76,7 @@ public class EyeTrailParticle extends AbstractTrailParticle {
         if (entity != null) {
             class_243 eyePos = entity.method_33571();
             // Degrees to radians. For example, 90 becomes about 1.5708.
-            float yaw = entity.method_36454() * ((float) Math.PI / 180F);
+            float yaw = entity.method_36454() * class_3532.field_29847;
             class_243 forward = new class_243(
                     -class_3532.method_15374(yaw),
                     0D,
@@ -119,7 +120,7 @@ public class EyeTrailParticle extends AbstractTrailParticle {
 
     @Override
     public int method_3068(float partialTick) {
-        return 240;
+        return class_765.field_32769;
     }
 
     @Override
