@@ -35,8 +35,8 @@ public class ScorchParticle extends AbstractHorizontalParticle {
 
 	@Override
 	public void method_3074(@NotNull class_4588 consumer, @NotNull class_4184 camera, float partialTicks) {
-		float f = Math.max(0.0f, (this.field_3866 + partialTicks) / this.field_3847);
-		this.field_3841 = class_3532.method_15363(1.0f - f, 0.0f, 1.0f);
+		float progress = Math.max(0.0f, (this.field_3866 + partialTicks) / this.field_3847);
+		this.field_3841 = class_3532.method_15363(1.0f - progress, 0.0f, 1.0f);
 		super.method_3074(consumer, camera, partialTicks);
 
 	}

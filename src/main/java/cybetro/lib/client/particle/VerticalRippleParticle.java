@@ -47,9 +47,9 @@ public class VerticalRippleParticle extends AbstractRotParticle {
 
 	@Override
 	public void method_3074(@NotNull class_4588 consumer, @NotNull class_4184 camera, float partialTicks) {
-		float f = Math.max(0.0F, (this.field_3866 + partialTicks) / this.field_3847);
-		this.field_17867 = f * 1.25F;
-		this.field_3841 = class_3532.method_15363(1.0F - f, 0.0F, 1.0F);
+		float progress = Math.max(0.0F, (this.field_3866 + partialTicks) / this.field_3847);
+		this.field_17867 = progress * 1.25F;
+		this.field_3841 = class_3532.method_15363(1.0F - progress, 0.0F, 1.0F);
 		super.method_3074(consumer, camera, partialTicks);
 	}
 

@@ -64,7 +64,7 @@ public class FabricPlatform implements CybetroPlatform {
                 // Built from the registry's own key plus namespace and id. For example, "cybetro"
                 // and "vertigo" give cybetro:vertigo.
                 class_5321<I> resourceKey = (class_5321) class_5321.method_29179(registry.method_30517(), location);
-                RegistrySupplier<I> object = new RegistrySupplier<>() {
+                RegistrySupplier<I> entry = new RegistrySupplier<>() {
                     private I value;
 
                     @Override
@@ -89,8 +89,8 @@ public class FabricPlatform implements CybetroPlatform {
                         return value;
                     }
                 };
-                entries.add(object);
-                return object;
+                entries.add(entry);
+                return entry;
             }
 
             @Override
